@@ -2,8 +2,8 @@ package ads.adlibrary;
 
 import android.content.Context;
 
-import as.asd.adlibrary.adstate.AdStateChecker;
-import util.PrefsHelper;
+import as.asd.adlibrary.purchase.AdStateChecker;
+import ca.common.util.PrefsHelper;
 
 public class AdRemovalHelper {
 

@@ -85,38 +85,38 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 {
     private final float[] styleValues = new float[26];
     private final org.b.a.a.a_2 billingManager = n.a(this,PicApplication.getInstance().getBilling());
-    @BindView
+    @BindView(R.id.adContainerView)
     FrameLayout adContainerView;
-    @BindView
+    @BindView(R.id.unlockallcontainer)
     LinearLayout unlockallcontainer;
-    @BindView
+    @BindView(R.id.filterListView)
     FuncBottomListView filterListView;
-    @BindView
+    @BindView(R.id.bottomcontainer)
     FrameLayout bottomcontainer;
     private x billingClient;
-    @BindView
+    @BindView(R.id.drawcontainer)
     FrameLayout drawcontainer;
 
-    @BindView
+    @BindView(R.id.mSeekbar)
     TwoLineSeekBar mSeekbar;
 
 
-    @BindView
+    @BindView(R.id.originiamgeview)
     ImageView originiamgeview;
 
-    @BindView
+    @BindView(R.id.filterhandlecontianer)
     FrameLayout filterhandlecontianer;
 
-    @BindView
+    @BindView(R.id.topbar)
     MainTopBar topbar;
 
-    @BindView
+    @BindView(R.id.mimageContainer)
     FrameLayout mimageContainer;
 
-    @BindView
+    @BindView(R.id.pictureShowImageView)
     ImageView pictureShowImageView;
 
-    @BindView
+    @BindView(R.id.showProgressTextView)
     TextView showProgressTextView;
 
     private int[] pixels;
@@ -401,7 +401,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
     }
 
 
-    @OnClick
+    @OnClick(R.id.unlockallcontainer)
     void unlockAllClicked() {
 
         AppPurchaseDialog.newInstance().show(getSupportFragmentManager(),"AppPurchaseDialog");
@@ -713,7 +713,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
      * re-read from stored flags each time.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(boolean shouldRefresh) {
+    public void onMessageEvent(Boolean shouldRefresh) {
 
         if(AdStateChecker.isFilterUnlocked(this)) {
             filterListView.setHasPurchase(true);

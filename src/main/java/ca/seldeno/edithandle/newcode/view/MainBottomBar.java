@@ -1,0 +1,9 @@
+package ca.seldeno.edithandle.newcode.view;
+
+public class MainBottomBar
+{
+    public interface Callback
+    {
+        void onBottomBarClicked();
+    }
+}
