@@ -10,7 +10,8 @@ import java.util.Map;
  * library needs Android's native code. No model is read. run() computes each asked output from
  * the fed "input" (RGB values in 0..1) and "style_num" (the one-hot style vector) with a plain
  * transform that differs for each style: the channels turn by a style's step, half the styles
- * invert them, and the values are posterized to a style's number of levels.
+ * invert them, and the values are posterized to a style's number of levels. close() lets go of
+ * the fed and computed arrays.
  */
 public class TensorFlowInferenceInterface
 {
@@ -61,5 +62,11 @@ public class TensorFlowInferenceInterface
     public void fetch(String name, float[] dst)
     {
         System.arraycopy(outputs.get(name), 0, dst, 0, dst.length);
+    }
+
+    public void close()
+    {
+        fed.clear();
+        outputs.clear();
     }
 }

@@ -315,6 +315,13 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
             }
 
             final Bitmap bitmap = BitmapFactory.decodeStream(is) ;
+            try
+            {
+                is.close();
+            }
+            catch (IOException e)
+            {
+            }
             return bitmap;
         }
 
@@ -705,6 +712,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
         BannerAdManager.getInstance().release();
 
         InterstitialAdManager.getInstance().release();
+        inferenceInterface.close();
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }
@@ -844,9 +852,14 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
                                     @Override
                                     public void onSaved(boolean succ, String info)
                                     {
-                                        // A true return means the rate dialog took this turn, so a
-                                        // toast replaces the share chooser.
-                                        if(!maybeShowRateDialog())
+                                        // A failed save shows its reason. Else a true return means
+                                        // the rate dialog took this turn, so a toast replaces the
+                                        // share chooser.
+                                        if(!succ)
+                                        {
+                                            Toast.makeText(MainViewActivity.this, info, Toast.LENGTH_SHORT).show();
+                                        }
+                                        else if(!maybeShowRateDialog())
                                         {
                                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                                             shareIntent.setType("image/jpeg");
@@ -863,6 +876,10 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
                                         dismissProgress();
                                     }
                                 });
+                            }
+                            else
+                            {
+                                dismissProgress();
                             }
                         }
                     });
