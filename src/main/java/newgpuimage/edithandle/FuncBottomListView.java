@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import ca.common.util.ScreenUtil;
+
 /**
  * A row of style thumbnails. A tap selects an item and hands it to the callback; a locked item
  * shows its lock until setHasPurchase(true).
@@ -67,7 +69,7 @@ public class FuncBottomListView extends HorizontalScrollView
     private void render()
     {
         row.removeAllViews();
-        int size = Math.round(64 * getResources().getDisplayMetrics().density);
+        int size = ScreenUtil.dp2px(getContext(), 64);
         for(int i = 0; i < dataList.size(); i++)
         {
             final int position = i;
