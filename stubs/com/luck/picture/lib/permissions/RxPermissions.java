@@ -3,7 +3,7 @@ package com.luck.picture.lib.permissions;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import d.b.d.d_2;
+import io.reactivex.Observable;
 
 /**
  * Stand-in for the picker library's permission helper: answers whether the app holds every
@@ -18,28 +18,13 @@ public class RxPermissions
         this.activity = activity;
     }
 
-    public Request request(String... permissions)
+    public Observable<Boolean> request(String... permissions)
     {
-        return new Request(permissions);
-    }
-
-    public class Request
-    {
-        private final String[] permissions;
-
-        Request(String[] permissions)
+        boolean granted = true;
+        for(String permission : permissions)
         {
-            this.permissions = permissions;
+            granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
-
-        public void a(d_2<Boolean> consumer) throws Exception
-        {
-            boolean granted = true;
-            for(String permission : permissions)
-            {
-                granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-            }
-            consumer.accept(granted);
-        }
+        return Observable.just(granted);
     }
 }

@@ -51,6 +51,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -839,7 +841,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
         {
             RxPermissions rxPermission = new RxPermissions(MainViewActivity.this);
             rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .a(new d.b.d.d_2<Boolean>()
+                    .subscribe(new Consumer<Boolean>()
                     {
                         @Override
                         public void accept(Boolean granted) throws Exception
