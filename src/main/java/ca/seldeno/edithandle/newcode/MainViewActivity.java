@@ -2,7 +2,6 @@ package ca.seldeno.edithandle.newcode;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -200,11 +199,11 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
         // With ads removed, no interstitial callbacks reach this activity.
         if(!AdRemovalHelper.isAdRemoved(this))
         {
-            InterstitialAdManager.getInstance().setListener((InterstitialAd.Listener) this);
+            InterstitialAdManager.getInstance().setListener(this);
         }
         else
         {
-            InterstitialAdManager.getInstance().setListener((InterstitialAd.Listener) null);
+            InterstitialAdManager.getInstance().setListener(null);
         }
 
         CGENativeLibrary.setLoadImageCallback(imageLoadCallback,null);
@@ -366,8 +365,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
     private void showProgress(float progress)
     {
         DecimalFormat df=new DecimalFormat("##0.00");
-        String message = df.format(progress);;
-        this.showProgressTextView.setText(message);
+        this.showProgressTextView.setText(df.format(progress));
         FadeHelper.fadeIn(this.showProgressTextView);
     }
 
@@ -378,8 +376,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
      */
     private void selectStyle(int index)
     {
-        int i = 0;
-        for(i=0;i < 26;i++)
+        for(int i=0;i < 26;i++)
         {
             if(index == i)
             {
@@ -487,10 +484,10 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
 
         this.resetFilters();
-        FuncListBuilder.with((Context) this)
+        FuncListBuilder.with(this)
            .setItemSpacing(2.0f)
            .setShowTitle(true)
-           .setCallback((FilterListCallback)this)
+           .setCallback(this)
            .setBackgroundColor(getResources().getColor(R.color.bgcolor_gray))
            .setShowSelectedBorder(false)
            .setDataList(FilterFactory.createThumbItems())
@@ -553,7 +550,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
         // The draw container is a square as wide as the screen. saveImage captures it at this
         // size.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.width = ScreenUtil.getDisplayMetrics(this).widthPixels ;
         layoutParams.height = ScreenUtil.getDisplayMetrics(this).widthPixels;
         layoutParams.gravity = Gravity.CENTER;
@@ -632,10 +629,10 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
 
 
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.width = suitableWidth;
         layoutParams.height = suitableHeight;
-        layoutParams.gravity = Gravity.NO_GRAVITY |  Gravity.LEFT | Gravity.TOP;
+        layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
 
         layoutParams.leftMargin = ((int)screenWidth - suitableWidth)/2;
         // Continuing the example: top margin is (1920-600-1080)/2 = 120 and left margin is 0.
@@ -650,13 +647,12 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
         showSavingDialog();
 
-        int resp = PrefsHelper.getInstance(MainViewActivity.this).getInt("ShareCount", 0);
-        int k = resp ;
+        int shareCount = PrefsHelper.getInstance(MainViewActivity.this).getInt("ShareCount", 0);
         boolean hasRated = ShareState.hasShared(MainViewActivity.this);
-        k++;
-        PrefsHelper.getInstance(MainViewActivity.this).putInt("ShareCount", k);
+        shareCount++;
+        PrefsHelper.getInstance(MainViewActivity.this).putInt("ShareCount", shareCount);
 
-        if(k <= 2)
+        if(shareCount <= 2)
         {
             return false;//两次内不显示评分提示
         }
@@ -730,9 +726,9 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
         }
 
         if(AdRemovalHelper.isAdRemoved(this)) {
-            InterstitialAdManager.getInstance().setListener((InterstitialAd.Listener) null);
+            InterstitialAdManager.getInstance().setListener(null);
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
             params.height = ScreenUtil.dp2px(this, 20);
             adContainerView.setLayoutParams(params);
         }
@@ -1014,14 +1010,14 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
             InterstitialAdManager.getInstance().load(this);
 
             adContainerView.setVisibility(View.VISIBLE);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
             params.height = ScreenUtil.dp2px(this, 20);
             adContainerView.setLayoutParams(params);
         } else {
-            InterstitialAdManager.getInstance().setListener((InterstitialAd.Listener) null);
+            InterstitialAdManager.getInstance().setListener(null);
 
             adContainerView.setVisibility(View.VISIBLE);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,-1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
             params.height = ScreenUtil.dp2px(this, 20);
             adContainerView.setLayoutParams(params);
 
