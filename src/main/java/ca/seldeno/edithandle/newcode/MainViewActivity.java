@@ -229,7 +229,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
 
     @Override
-    public void onFilterSelected(FilterOption t)
+    public void onFilterSelected(FilterOption option)
     {
 
     }
@@ -335,7 +335,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
 
     @Override
-    public void onPickImageClicked(MainTopBar t)
+    public void onPickImageClicked(MainTopBar bar)
     {
 
         // The request code 188 must match the case in onActivityResult. Only one image can be
@@ -890,7 +890,7 @@ public class MainViewActivity extends BaseActivity implements InterstitialAd.Lis
 
 
     @Override
-    public void onSaveClicked(MainTopBar t)
+    public void onSaveClicked(MainTopBar bar)
     {
         saveImage();
     }
